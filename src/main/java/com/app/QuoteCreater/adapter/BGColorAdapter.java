@@ -1,0 +1,74 @@
+package com.app.QuoteCreater.adapter;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.app.QuoteCreater.R;
+import com.app.QuoteCreater.listner.BGColorChangeListener;
+
+/**
+ * Fixed palette of background swatches; a tap sends the listener the chosen hex string, not the
+ * position.
+ */
+public class BGColorAdapter extends RecyclerView.Adapter<BGColorAdapter.MyViewHolder> {
+
+    /**
+     * Every entry must be a "#RRGGBB" string that Color.parseColor accepts, or binding throws. For
+     * example, "#FFFFFF" becomes opaque white 0xFFFFFFFF. The array length is the item count.
+     */
+    String font[] = {"#FFFFFF", "#FFFFBF", "#FFFF7F", "#FFFF3F", "#FFBFFF", "#FFBFBF", "#FFBF7F", "#FFBF3F", "#FF7FFF",
+            "#FF7FBF", "#FF7F7F", "#FA7D3F", "#FF3FFF", "#FF3F7F", "#FA3F3F", "#BFFFFF", "#BFFFBF", "#BFFF7F", "#BCFB3F", "#9090BC",
+            "#BFBFBF", "#A6A673", "#BC7DFB", "#BF7FBF", "#BF7F7F", "#BF7F3F", "#BF3FFF", "#C03FBE", "#8F3E67", "#BF3F3E", "#7EFFBF", "#7DFAFA",
+    };
+
+    private BGColorChangeListener mlistener;
+    Context mContext;
+
+    public BGColorAdapter(Context context, BGColorChangeListener listener) {
+        this.mlistener = listener;
+        mContext = context;
+    }
+
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // attachToRoot is false because RecyclerView adds the item view itself; parent only
+        // supplies layout params.
+        View v = LayoutInflater.from(parent.getContext()).
+                inflate(R.layout.item_color, parent, false);
+        return new MyViewHolder(v, mlistener);
+    }
+
+    @Override
+    public void onBindViewHolder(MyViewHolder holder, int position) {
+        holder.fontTv.setBackgroundColor(Color.parseColor(font[position]));
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return font.length;
+    }
+
+    public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+        public TextView fontTv;
+        private BGColorChangeListener mlistener;
+
+        public MyViewHolder(View view, BGColorChangeListener listener) {
+            super(view);
+            fontTv = (TextView) view.findViewById(R.id.font_tv);
+            view.setOnClickListener(this);
+            mlistener = listener;
+        }
+
+        @Override
+        public void onClick(View view) {
+            // The listener gets the raw hex string, so any parsing happens on its side.
+            mlistener.onBgColorChange(font[getAdapterPosition()]);
+        }
+    }
+}
