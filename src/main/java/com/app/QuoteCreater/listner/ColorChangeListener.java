@@ -1,0 +1,5 @@
+package com.app.QuoteCreater.listner;
+
+public interface ColorChangeListener {
+    void onColorChange(String color);
+}

@@ -1,0 +1,5 @@
+package com.app.QuoteCreater.listner;
+
+public interface FontChangeListener {
+    void onFontChange(String font);
+}

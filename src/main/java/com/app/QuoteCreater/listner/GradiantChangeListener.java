@@ -1,0 +1,5 @@
+package com.app.QuoteCreater.listner;
+
+public interface GradiantChangeListener {
+    void onChange(int position);
+}

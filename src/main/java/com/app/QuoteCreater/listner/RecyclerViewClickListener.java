@@ -1,0 +1,5 @@
+package com.app.QuoteCreater.listner;
+
+public interface RecyclerViewClickListener {
+    void onClick(int position);
+}
