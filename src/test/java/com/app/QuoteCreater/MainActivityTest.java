@@ -8,10 +8,13 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.ShapeDrawable;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
@@ -120,6 +123,11 @@ public class MainActivityTest {
                 Color.pack(Color.parseColor(pair.getmColor2()))}, ReflectionHelpers.getField(shader, "mColorLongs"));
         assertEquals(0f, (float) ReflectionHelpers.getField(shader, "mX1"), 0f);
         assertEquals(quote.getHeight(), (float) ReflectionHelpers.getField(shader, "mY1"), 0f);
+        // The swatch, bound before its first layout, spans its own height too.
+        View swatch = picker(R.id.gradient_rv).getChildAt(0);
+        swatch.draw(new Canvas(Bitmap.createBitmap(swatch.getWidth(), swatch.getHeight(), Bitmap.Config.ARGB_8888)));
+        shader = (LinearGradient) ((ShapeDrawable) swatch.getBackground()).getPaint().getShader();
+        assertEquals(swatch.getHeight(), (float) ReflectionHelpers.getField(shader, "mY1"), 0f);
     }
 
     @Test

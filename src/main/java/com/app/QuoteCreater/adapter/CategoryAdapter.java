@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.app.QuoteCreater.R;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -61,7 +62,9 @@ public class CategoryAdapter extends BaseAdapter {
         try {
             // Thumbnails are read from the "images11/" asset folder; an entry "a.jpg" opens
             // "images11/a.jpg". If opening fails, the image view is left unchanged.
-            Drawable d = Drawable.createFromStream(context.getAssets().open("images11/" + mlist.get(position)), null);
+            InputStream stream = context.getAssets().open("images11/" + mlist.get(position));
+            Drawable d = Drawable.createFromStream(stream, null);
+            stream.close();
             holder.mCatIv.setImageDrawable(d);
         } catch (Exception e) {
         }

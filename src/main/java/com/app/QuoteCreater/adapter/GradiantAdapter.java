@@ -45,12 +45,16 @@ public class GradiantAdapter extends RecyclerView.Adapter<GradiantAdapter.MyView
     public void onBindViewHolder(MyViewHolder holder, int position) {
         // Vertical gradient between the item's two colors
         ShapeDrawable drawable = new ShapeDrawable(new RectShape());
-        // The gradient spans y=0 to the view's height at bind time, and REPEAT tiles it past that
-        // height. Both colors must be strings Color.parseColor accepts.
-        drawable.getPaint().setShader(new LinearGradient(0, 0, 0, holder.fontTv.getHeight(),
-                Color.parseColor(mlist.get(position).getmColor1()),
-                Color.parseColor(mlist.get(position).getmColor2()),
-                Shader.TileMode.REPEAT));
+        // The gradient spans y=0 to the drawable's height, remade whenever its bounds change, since a
+        // new row is bound before layout. Both colors must be strings Color.parseColor accepts.
+        final int color1 = Color.parseColor(mlist.get(position).getmColor1());
+        final int color2 = Color.parseColor(mlist.get(position).getmColor2());
+        drawable.setShaderFactory(new ShapeDrawable.ShaderFactory() {
+            @Override
+            public Shader resize(int width, int height) {
+                return new LinearGradient(0, 0, 0, height, color1, color2, Shader.TileMode.REPEAT);
+            }
+        });
         holder.fontTv.setBackgroundDrawable(drawable);
     }
 
