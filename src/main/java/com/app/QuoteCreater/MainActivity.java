@@ -68,8 +68,8 @@ public class MainActivity extends Activity implements FontChangeListener, ColorC
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        mQuoteEt = (EditText) findViewById(R.id.quote_et);
-        mBgIv = (ImageView) findViewById(R.id.bg_iv);
+        mQuoteEt = findViewById(R.id.quote_et);
+        mBgIv = findViewById(R.id.bg_iv);
 
         setPicker(R.id.font_rv, new FontAdapter(this, this));
         setPicker(R.id.color_rv, new ColorAdapter(this, this));
@@ -89,7 +89,7 @@ public class MainActivity extends Activity implements FontChangeListener, ColorC
     }
 
     private void setPicker(int id, RecyclerView.Adapter adapter) {
-        RecyclerView recyclerView = (RecyclerView) findViewById(id);
+        RecyclerView recyclerView = findViewById(id);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         recyclerView.setAdapter(adapter);
     }

@@ -50,8 +50,8 @@ public class MainActivityTest {
     @Before
     public void start() {
         activity = Robolectric.setupActivity(MainActivity.class);
-        quote = (EditText) activity.findViewById(R.id.quote_et);
-        background = (ImageView) activity.findViewById(R.id.bg_iv);
+        quote = activity.findViewById(R.id.quote_et);
+        background = activity.findViewById(R.id.bg_iv);
     }
 
     // Glide is a singleton bound to the first application it saw; each test has its own.
@@ -61,7 +61,7 @@ public class MainActivityTest {
     }
 
     private RecyclerView picker(int id) {
-        return (RecyclerView) activity.findViewById(id);
+        return activity.findViewById(id);
     }
 
     // Taps the item at position of a picker, as a user does after scrolling to it.
@@ -173,7 +173,7 @@ public class MainActivityTest {
     public void storeFontRowsShowTheirNameInTheirOwnFace() {
         String[] names = {"DejaVuSans", "DejaVuSansMono", "DejaVuSerif"};
         for (int i = 0; i < names.length; i++) {
-            TextView text = (TextView) row(R.id.font_store_lv, i).findViewById(R.id.text_font);
+            TextView text = row(R.id.font_store_lv, i).findViewById(R.id.text_font);
             assertEquals(names[i], text.getText().toString());
             assertEquals("font/store/" + names[i] + ".ttf", fontOf(text));
         }
@@ -183,10 +183,10 @@ public class MainActivityTest {
     public void styleRowShowsItsImageFontAndColour() throws InterruptedException {
         StyleBean style = activity.mStyles.get(0);
         View row = row(R.id.style_lv, 0);
-        TextView text = (TextView) row.findViewById(R.id.style_tv);
+        TextView text = row.findViewById(R.id.style_tv);
         assertEquals("font/" + style.getmFont(), fontOf(text));
         assertEquals(Color.parseColor(style.getMcolor()), text.getCurrentTextColor());
-        ImageView image = (ImageView) row.findViewById(R.id.style_iv);
+        ImageView image = row.findViewById(R.id.style_iv);
         for (long end = System.currentTimeMillis() + 10000; image.getDrawable() == null
                 && System.currentTimeMillis() < end; Thread.sleep(20)) {
             shadowOf(Looper.getMainLooper()).idle();

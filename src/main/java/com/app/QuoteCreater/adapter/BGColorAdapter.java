@@ -60,7 +60,7 @@ public class BGColorAdapter extends RecyclerView.Adapter<BGColorAdapter.MyViewHo
 
         public MyViewHolder(View view, BGColorChangeListener listener) {
             super(view);
-            fontTv = (TextView) view.findViewById(R.id.font_tv);
+            fontTv = view.findViewById(R.id.font_tv);
             view.setOnClickListener(this);
             mlistener = listener;
         }

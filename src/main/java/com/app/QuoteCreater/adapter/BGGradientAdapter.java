@@ -61,7 +61,7 @@ public class BGGradientAdapter extends RecyclerView.Adapter<BGGradientAdapter.My
 
         public MyViewHolder(View view, BGImageChangeListener listener) {
             super(view);
-            fontTv = (ImageView) view.findViewById(R.id.bg_image);
+            fontTv = view.findViewById(R.id.bg_image);
             view.setOnClickListener(this);
             mlistener = listener;
         }

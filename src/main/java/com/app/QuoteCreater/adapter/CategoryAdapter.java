@@ -53,8 +53,8 @@ public class CategoryAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = mInflater.inflate(R.layout.item_wallpaper_main, null);
             holder = new ViewHolder();
-            holder.mMeasureTv = (TextView) convertView.findViewById(R.id.cat_name);
-            holder.mCatIv = (ImageView) convertView.findViewById(R.id.wallpaper_main_iv);
+            holder.mMeasureTv = convertView.findViewById(R.id.cat_name);
+            holder.mCatIv = convertView.findViewById(R.id.wallpaper_main_iv);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

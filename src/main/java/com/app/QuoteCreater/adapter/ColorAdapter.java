@@ -60,7 +60,7 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.MyViewHolder
 
         public MyViewHolder(View view, ColorChangeListener listener) {
             super(view);
-            fontTv = (TextView) view.findViewById(R.id.font_tv);
+            fontTv = view.findViewById(R.id.font_tv);
             view.setOnClickListener(this);
             mlistener = listener;
         }

@@ -63,7 +63,7 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.MyViewHolder> 
 
         public MyViewHolder(View view, FontChangeListener listener) {
             super(view);
-            fontTv = (TextView) view.findViewById(R.id.font_tv);
+            fontTv = view.findViewById(R.id.font_tv);
             view.setOnClickListener(this);
             mlistener = listener;
         }

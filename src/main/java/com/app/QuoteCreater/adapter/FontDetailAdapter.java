@@ -50,7 +50,7 @@ public class FontDetailAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = mInflater.inflate(R.layout.font_detail_item, null);
             holder = new ViewHolder();
-            holder.mCatIv = (TextView) convertView.findViewById(R.id.text_font);
+            holder.mCatIv = convertView.findViewById(R.id.text_font);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

@@ -71,7 +71,7 @@ public class GradiantAdapter extends RecyclerView.Adapter<GradiantAdapter.MyView
 
         public MyViewHolder(View view, GradiantChangeListener listener) {
             super(view);
-            fontTv = (TextView) view.findViewById(R.id.font_tv);
+            fontTv = view.findViewById(R.id.font_tv);
             view.setOnClickListener(this);
             mlistener = listener;
         }

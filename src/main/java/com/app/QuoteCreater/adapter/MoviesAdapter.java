@@ -54,7 +54,7 @@ public class MoviesAdapter extends RecyclerView.Adapter<MoviesAdapter.MyViewHold
             super(view);
             mListener = listener;
             view.setOnClickListener(this);
-            image_iv = (ImageView) view.findViewById(R.id.alignment_iv);
+            image_iv = view.findViewById(R.id.alignment_iv);
         }
 
         @Override

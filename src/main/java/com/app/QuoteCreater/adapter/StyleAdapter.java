@@ -52,8 +52,8 @@ public class StyleAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = mInflater.inflate(R.layout.style_item, null);
             holder = new ViewHolder();
-            holder.mCatIv = (ImageView) convertView.findViewById(R.id.style_iv);
-            holder.mStyleTv = (TextView) convertView.findViewById(R.id.style_tv);
+            holder.mCatIv = convertView.findViewById(R.id.style_iv);
+            holder.mStyleTv = convertView.findViewById(R.id.style_tv);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
@@ -62,9 +62,9 @@ public class StyleAdapter extends BaseAdapter {
 
         StyleBean style = mlist.get(position);
 
-        // The image name is resolved to a resource id on every bind. Integer.valueOf makes Glide
-        // treat the value as a resource id.
-        Glide.with(context).load(Integer.valueOf(byIdDrawable(context, style.getMimage()))).into(holder.mCatIv);
+        // The image name is resolved to a resource id on every bind. The int id picks Glide's
+        // load(Integer), which treats the value as a resource id.
+        Glide.with(context).load(byIdDrawable(context, style.getMimage())).into(holder.mCatIv);
         // Fonts come from the same "font/" asset folder as FontAdapter. The color must be a string
         // Color.parseColor accepts, or binding throws.
         holder.mStyleTv.setTypeface(Typeface.createFromAsset(context.getAssets(), "font/" + style.getmFont()));
