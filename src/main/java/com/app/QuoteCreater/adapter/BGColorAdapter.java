@@ -21,7 +21,7 @@ public class BGColorAdapter extends RecyclerView.Adapter<BGColorAdapter.MyViewHo
      * Every entry must be a "#RRGGBB" string that Color.parseColor accepts, or binding throws. For
      * example, "#FFFFFF" becomes opaque white 0xFFFFFFFF. The array length is the item count.
      */
-    String font[] = {"#FFFFFF", "#FFFFBF", "#FFFF7F", "#FFFF3F", "#FFBFFF", "#FFBFBF", "#FFBF7F", "#FFBF3F", "#FF7FFF",
+    String colors[] = {"#FFFFFF", "#FFFFBF", "#FFFF7F", "#FFFF3F", "#FFBFFF", "#FFBFBF", "#FFBF7F", "#FFBF3F", "#FF7FFF",
             "#FF7FBF", "#FF7F7F", "#FA7D3F", "#FF3FFF", "#FF3F7F", "#FA3F3F", "#BFFFFF", "#BFFFBF", "#BFFF7F", "#BCFB3F", "#9090BC",
             "#BFBFBF", "#A6A673", "#BC7DFB", "#BF7FBF", "#BF7F7F", "#BF7F3F", "#BF3FFF", "#C03FBE", "#8F3E67", "#BF3F3E", "#7EFFBF", "#7DFAFA",
     };
@@ -45,22 +45,22 @@ public class BGColorAdapter extends RecyclerView.Adapter<BGColorAdapter.MyViewHo
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        holder.fontTv.setBackgroundColor(Color.parseColor(font[position]));
+        holder.colorTv.setBackgroundColor(Color.parseColor(colors[position]));
 
     }
 
     @Override
     public int getItemCount() {
-        return font.length;
+        return colors.length;
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        public TextView fontTv;
+        public TextView colorTv;
         private BGColorChangeListener mlistener;
 
         public MyViewHolder(View view, BGColorChangeListener listener) {
             super(view);
-            fontTv = view.findViewById(R.id.font_tv);
+            colorTv = view.findViewById(R.id.font_tv);
             view.setOnClickListener(this);
             mlistener = listener;
         }
@@ -68,7 +68,7 @@ public class BGColorAdapter extends RecyclerView.Adapter<BGColorAdapter.MyViewHo
         @Override
         public void onClick(View view) {
             // The listener gets the raw hex string, so any parsing happens on its side.
-            mlistener.onBgColorChange(font[getAdapterPosition()]);
+            mlistener.onBgColorChange(colors[getAdapterPosition()]);
         }
     }
 }

@@ -20,7 +20,7 @@ public class BGGradientAdapter extends RecyclerView.Adapter<BGGradientAdapter.My
      * Array order is display order, and its 20 entries set getItemCount. A new gradient needs both
      * a drawable and an entry here.
      */
-    int font[] = {R.drawable.gradient0, R.drawable.gradient1, R.drawable.gradient2, R.drawable.gradient3, R.drawable.gradient4,
+    int gradients[] = {R.drawable.gradient0, R.drawable.gradient1, R.drawable.gradient2, R.drawable.gradient3, R.drawable.gradient4,
             R.drawable.gradient5, R.drawable.gradient6, R.drawable.gradient7, R.drawable.gradient8, R.drawable.gradient9,
             R.drawable.gradient10, R.drawable.gradient11, R.drawable.gradient12, R.drawable.gradient13, R.drawable.gradient14,
             R.drawable.gradient15, R.drawable.gradient16, R.drawable.gradient17, R.drawable.gradient18, R.drawable.gradient19
@@ -46,22 +46,22 @@ public class BGGradientAdapter extends RecyclerView.Adapter<BGGradientAdapter.My
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        holder.fontTv.setImageResource(font[position]);
+        holder.gradientIv.setImageResource(gradients[position]);
 
     }
 
     @Override
     public int getItemCount() {
-        return font.length;
+        return gradients.length;
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        public ImageView fontTv;
+        public ImageView gradientIv;
         private BGImageChangeListener mlistener;
 
         public MyViewHolder(View view, BGImageChangeListener listener) {
             super(view);
-            fontTv = view.findViewById(R.id.bg_image);
+            gradientIv = view.findViewById(R.id.bg_image);
             view.setOnClickListener(this);
             mlistener = listener;
         }
@@ -69,7 +69,7 @@ public class BGGradientAdapter extends RecyclerView.Adapter<BGGradientAdapter.My
         @Override
         public void onClick(View view) {
             // Sends the resource id, so the listener can apply it without knowing this array.
-            mlistener.onBgImageChange(font[getAdapterPosition()]);
+            mlistener.onBgImageChange(gradients[getAdapterPosition()]);
         }
     }
 }

@@ -21,7 +21,7 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.MyViewHolder
      * Each entry must be "#RRGGBB" for Color.parseColor, or binding throws. For example, "#FA3F3F"
      * parses to 0xFFFA3F3F with full alpha added. The array length is the item count.
      */
-    String font[] = {"#FFFFFF", "#FFFFBF", "#FFFF7F", "#FFFF3F", "#FFBFFF", "#FFBFBF", "#FFBF7F", "#FFBF3F", "#FF7FFF",
+    String colors[] = {"#FFFFFF", "#FFFFBF", "#FFFF7F", "#FFFF3F", "#FFBFFF", "#FFBFBF", "#FFBF7F", "#FFBF3F", "#FF7FFF",
             "#FF7FBF", "#FF7F7F", "#FA7D3F", "#FF3FFF", "#FF3F7F", "#FA3F3F", "#BFFFFF", "#BFFFBF", "#BFFF7F", "#BCFB3F", "#9090BC",
             "#BFBFBF", "#A6A673", "#BC7DFB", "#BF7FBF", "#BF7F7F", "#BF7F3F", "#BF3FFF", "#C03FBE", "#8F3E67", "#BF3F3E", "#7EFFBF", "#7DFAFA",
     };
@@ -45,22 +45,22 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.MyViewHolder
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        holder.fontTv.setBackgroundColor(Color.parseColor(font[position]));
+        holder.colorTv.setBackgroundColor(Color.parseColor(colors[position]));
 
     }
 
     @Override
     public int getItemCount() {
-        return font.length;
+        return colors.length;
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        public TextView fontTv;
+        public TextView colorTv;
         private ColorChangeListener mlistener;
 
         public MyViewHolder(View view, ColorChangeListener listener) {
             super(view);
-            fontTv = view.findViewById(R.id.font_tv);
+            colorTv = view.findViewById(R.id.font_tv);
             view.setOnClickListener(this);
             mlistener = listener;
         }
@@ -69,7 +69,7 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.MyViewHolder
         public void onClick(View view) {
             // Reports the hex string, not the position, so the listener needs no copy of this
             // array.
-            mlistener.onColorChange(font[getAdapterPosition()]);
+            mlistener.onColorChange(colors[getAdapterPosition()]);
         }
     }
 }

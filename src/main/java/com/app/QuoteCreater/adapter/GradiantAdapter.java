@@ -55,7 +55,7 @@ public class GradiantAdapter extends RecyclerView.Adapter<GradiantAdapter.MyView
                 return new LinearGradient(0, 0, 0, height, color1, color2, Shader.TileMode.REPEAT);
             }
         });
-        holder.fontTv.setBackgroundDrawable(drawable);
+        holder.gradientTv.setBackgroundDrawable(drawable);
     }
 
     @Override
@@ -66,12 +66,12 @@ public class GradiantAdapter extends RecyclerView.Adapter<GradiantAdapter.MyView
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        public TextView fontTv;
+        public TextView gradientTv;
         private GradiantChangeListener mlistener;
 
         public MyViewHolder(View view, GradiantChangeListener listener) {
             super(view);
-            fontTv = view.findViewById(R.id.font_tv);
+            gradientTv = view.findViewById(R.id.font_tv);
             view.setOnClickListener(this);
             mlistener = listener;
         }
