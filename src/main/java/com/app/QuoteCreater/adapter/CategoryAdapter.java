@@ -15,7 +15,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
- * Category grid. mlist names each thumbnail's asset file, and mstrArr gives the caption for the
+ * Category grid. mlist names each thumbnail's asset file, and mCatNames gives the caption for the
  * same position.
  */
 public class CategoryAdapter extends BaseAdapter {
@@ -53,7 +53,7 @@ public class CategoryAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = mInflater.inflate(R.layout.item_wallpaper_main, null);
             holder = new ViewHolder();
-            holder.mMeasureTv = convertView.findViewById(R.id.cat_name);
+            holder.mCatNameTv = convertView.findViewById(R.id.cat_name);
             holder.mCatIv = convertView.findViewById(R.id.wallpaper_main_iv);
             convertView.setTag(holder);
         } else {
@@ -70,15 +70,15 @@ public class CategoryAdapter extends BaseAdapter {
         }
         // Captions are matched by position only, so mlist must hold at most the 20 names below, in
         // the same order.
-        holder.mMeasureTv.setText(mstrArr[position]);
+        holder.mCatNameTv.setText(mCatNames[position]);
         return convertView;
     }
 
-    String mstrArr[] = {"Artistic", "Autumn", "Christmas", "Cloudy", "Dreamy", "Floaral Texture", "Geometric", "Grunge", "Light", "Love", "Nature", "Night"
+    String mCatNames[] = {"Artistic", "Autumn", "Christmas", "Cloudy", "Dreamy", "Floaral Texture", "Geometric", "Grunge", "Light", "Love", "Nature", "Night"
             , "Paper", "Poster Mockup", "Space", "Spring", "Star", "Texture", "Water Color", "Winter",};
 
     private class ViewHolder {
-        private TextView mMeasureTv;
+        private TextView mCatNameTv;
         private ImageView mCatIv;
     }
 }

@@ -50,21 +50,21 @@ public class FontDetailAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = mInflater.inflate(R.layout.font_detail_item, null);
             holder = new ViewHolder();
-            holder.mCatIv = convertView.findViewById(R.id.text_font);
+            holder.mFontTv = convertView.findViewById(R.id.text_font);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        holder.mCatIv.setText(mlist.get(position).getmFontName());
+        holder.mFontTv.setText(mlist.get(position).getmFontName());
         // Paths are relative to "font/store/", not FontAdapter's "font/"; a path "x.ttf" opens
         // "font/store/x.ttf". An unmatched path throws here.
         Typeface typeface = Typeface.createFromAsset(context.getAssets(), "font/store/" + mlist.get(position).getmFontPath());
-        holder.mCatIv.setTypeface(typeface);
+        holder.mFontTv.setTypeface(typeface);
         return convertView;
     }
 
     private class ViewHolder {
-        private TextView mCatIv;
+        private TextView mFontTv;
     }
 }

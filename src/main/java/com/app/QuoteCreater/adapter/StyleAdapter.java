@@ -52,7 +52,7 @@ public class StyleAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = mInflater.inflate(R.layout.style_item, null);
             holder = new ViewHolder();
-            holder.mCatIv = convertView.findViewById(R.id.style_iv);
+            holder.mStyleIv = convertView.findViewById(R.id.style_iv);
             holder.mStyleTv = convertView.findViewById(R.id.style_tv);
             convertView.setTag(holder);
         } else {
@@ -64,7 +64,7 @@ public class StyleAdapter extends BaseAdapter {
 
         // The image name is resolved to a resource id on every bind. The int id picks Glide's
         // load(Integer), which treats the value as a resource id.
-        Glide.with(context).load(byIdDrawable(context, style.getMimage())).into(holder.mCatIv);
+        Glide.with(context).load(byIdDrawable(context, style.getMimage())).into(holder.mStyleIv);
         // Fonts come from the same "font/" asset folder as FontAdapter. The color must be a string
         // Color.parseColor accepts, or binding throws.
         holder.mStyleTv.setTypeface(Typeface.createFromAsset(context.getAssets(), "font/" + style.getmFont()));
@@ -81,7 +81,7 @@ public class StyleAdapter extends BaseAdapter {
 
 
     private class ViewHolder {
-        private ImageView mCatIv;
+        private ImageView mStyleIv;
         private TextView mStyleTv;
     }
 }
